@@ -1,0 +1,8 @@
+package GlobalVar;
+
+public class GlobalVar_2 {
+    //Prevents extra input rows from a double click.
+    //static initialization.
+    public static boolean preventExtraInputRows = false;
+    public static int loadAdsFreq = 0;
+}

@@ -8,8 +8,6 @@ import android.view.View;
 
 // A banner: a blank view that a layout inflates.
 public class AdView extends View {
-    private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -19,12 +17,11 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // A blank banner has no size or unit of its own to keep.
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     // The banner is loaded: it stays blank.

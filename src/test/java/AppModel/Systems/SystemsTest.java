@@ -20,8 +20,7 @@ public class SystemsTest {
                 sums.add((digits.get(i) + digits.get(j)) % 10);
             }
         }
-        Collections.sort(sums);
-        return sums;
+        return sorted(sums);
     }
 
     public static List<Integer> sorted(List<Integer> digits) {

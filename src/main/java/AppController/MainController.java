@@ -2,7 +2,7 @@ package AppController;
 
 import AppModel.Systems.UserData;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import MainActivities.PickMainActivity;
 
@@ -122,7 +122,7 @@ public class MainController {
      * sets the availability of input in uesr_Input
      */
     protected void enabledEditText(boolean state){
-        if(GlobalVar_2.preventExtraInputRows){
+        if(GlobalVar.preventExtraInputRows){
             this.userInputText.setEnabled(false);
         }else {
             this.userInputText.setEnabled(state);
@@ -134,7 +134,7 @@ public class MainController {
      * sets the availability of pressing button done
      */
     protected void enabledDoneButton(boolean state){
-        if(GlobalVar_2.preventExtraInputRows){
+        if(GlobalVar.preventExtraInputRows){
             this.buttonDone.setEnabled(false);
         }else{
             this.buttonDone.setEnabled(state);

@@ -1,6 +1,6 @@
 package AppController;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import MainActivities.PickMainActivity;
 import MainActivities.ResultActivity;
@@ -55,7 +55,7 @@ public class MidSectionInteractions extends MainController
 
         /** Clicked on clear button */
         if(view.getId() == R.id.btn_clear){
-            GlobalVar_2.preventExtraInputRows = false;
+            GlobalVar.preventExtraInputRows = false;
             this.userInputText.setText("");
             this.enabledDoneButton(true);
             if(chosenSystem != 1){
@@ -161,7 +161,7 @@ public class MidSectionInteractions extends MainController
             /** Player reached maximum limit rows */
             if(userTotalRowsInserted == 5){
                 Toast.makeText(activity,R.string.toast_exceeded_limit,Toast.LENGTH_LONG).show();
-                GlobalVar_2.preventExtraInputRows = true;
+                GlobalVar.preventExtraInputRows = true;
                 this.enabledEditText(false);
                 this.enabledDoneButton(false);
             }

@@ -2,7 +2,7 @@ package MainActivities;
 
 import AppController.MainController;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import PrivacyPolicy.PrivacyPolicyActivity;
 
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         pick3Button.setEnabled(true);
         pick4Button.setEnabled(true);
-        GlobalVar_2.preventExtraInputRows = false;
+        GlobalVar.preventExtraInputRows = false;
     }
 
     //Opens the privacy policy screen.

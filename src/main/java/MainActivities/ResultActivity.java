@@ -7,7 +7,7 @@ import BraveTra.Pick3ListResultAdapter;
 import BraveTra.Pick4ListGenerator;
 import BraveTra.Pick4ListResultAdapter;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -172,9 +172,9 @@ public class ResultActivity extends AppCompatActivity {
     //To show interstitial ads.
     private void showInterstitialADS(){
         //Only show the ad on every second call.
-        GlobalVar_2.loadAdsFreq ++;
+        GlobalVar.loadAdsFreq ++;
         if (mInterstitialAd != null){
-            if (GlobalVar_2.loadAdsFreq%2==0){
+            if (GlobalVar.loadAdsFreq%2==0){
                 mInterstitialAd.show(ResultActivity.this);
             }
         }

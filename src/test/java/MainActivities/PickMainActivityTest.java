@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import AppController.MainController;
 import AppController.MidSectionInteractions;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -32,7 +32,7 @@ public class PickMainActivityTest {
     /** Opens the game screen as MainActivity does. */
     static ActivityController<PickMainActivity> startGame(int game) {
         MainController.chosenSystem = 0;
-        GlobalVar_2.preventExtraInputRows = false;
+        GlobalVar.preventExtraInputRows = false;
         Intent intent = new Intent().putExtra(MainActivity.GAME_CHOOSE, game);
         return Robolectric.buildActivity(PickMainActivity.class, intent).setup();
     }

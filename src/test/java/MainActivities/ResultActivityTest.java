@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import GlobalVar.GlobalVar_2;
+import GlobalVar.GlobalVar;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -78,15 +78,15 @@ public class ResultActivityTest {
 
     @Test
     public void closingShowsTheInterstitialEverySecondTime() {
-        GlobalVar_2.loadAdsFreq = 0;
+        GlobalVar.loadAdsFreq = 0;
         ResultActivity result = play(3, R.id.button_s1, 0);
         result.findViewById(R.id.btn_back).performClick();
         assertTrue(result.isFinishing());
-        assertEquals(1, GlobalVar_2.loadAdsFreq);
+        assertEquals(1, GlobalVar.loadAdsFreq);
 
         result = play(3, R.id.button_s1, 0);
         result.onBackPressed();
         assertTrue(result.isFinishing());
-        assertEquals(2, GlobalVar_2.loadAdsFreq);
+        assertEquals(2, GlobalVar.loadAdsFreq);
     }
 }

@@ -1,6 +1,6 @@
 package GlobalVar;
 
-public class GlobalVar_2 {
+public class GlobalVar {
     //Prevents extra input rows from a double click.
     //static initialization.
     public static boolean preventExtraInputRows = false;

@@ -2,10 +2,10 @@ package MainActivities;
 
 import AppController.MainController;
 
-import BraveTra.Pick3ListGenerator;
-import BraveTra.Pick3ListResultAdapter;
-import BraveTra.Pick4ListGenerator;
-import BraveTra.Pick4ListResultAdapter;
+import ResultList.Pick3ListGenerator;
+import ResultList.Pick3ListResultAdapter;
+import ResultList.Pick4ListGenerator;
+import ResultList.Pick4ListResultAdapter;
 
 import GlobalVar.GlobalVar;
 

@@ -1,4 +1,4 @@
-package BraveTra;
+package ResultList;
 
 import static AppModel.Systems.SystemsTest.pairSums;
 import static AppModel.Systems.SystemsTest.sorted;

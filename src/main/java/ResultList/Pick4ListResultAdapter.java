@@ -1,4 +1,4 @@
-package BraveTra;
+package ResultList;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,19 +11,22 @@ import com.mertzsoft.pick3_4_lottery.R;
 
 import java.util.ArrayList;
 
-public class Pick3ListResultAdapter extends BaseAdapter {
+public class Pick4ListResultAdapter extends BaseAdapter {
     private final Context context;
     private final ArrayList<Integer> listRawA;
     private final ArrayList<Integer> listRawB;
     private final ArrayList<Integer> listRawC;
+    private final ArrayList<Integer> listRawD;
     public static LayoutInflater inflater;
 
-    public Pick3ListResultAdapter(Context great, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC) {
+    public Pick4ListResultAdapter(Context great, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC,
+                                  ArrayList<Integer> listD) {
         super();
         context = great;
         listRawA = listA;
         listRawB = listB;
         listRawC = listC;
+        listRawD = listD;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -32,6 +35,7 @@ public class Pick3ListResultAdapter extends BaseAdapter {
         TextView rawA;
         TextView rawB;
         TextView rawC;
+        TextView rawD;
         TextView rowCounter;
     }
 
@@ -53,16 +57,18 @@ public class Pick3ListResultAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         Holder holder = new Holder();
-        View rowView = inflater.inflate(R.layout.activity_pick_3_rows, null);
+        View rowView = inflater.inflate(R.layout.activity_pick_4_rows, null);
 
         holder.rawA = (TextView) rowView.findViewById(R.id.row_A);
         holder.rawB = (TextView) rowView.findViewById(R.id.row_B);
         holder.rawC = (TextView) rowView.findViewById(R.id.row_C);
+        holder.rawD = (TextView) rowView.findViewById(R.id.row_D);
         holder.rowCounter = (TextView) rowView.findViewById(R.id.rows_counter);
 
         holder.rawA.setText(listRawA.get(position).toString());
         holder.rawB.setText(listRawB.get(position).toString());
         holder.rawC.setText(listRawC.get(position).toString());
+        holder.rawD.setText(listRawD.get(position).toString());
         holder.rowCounter.setText(((position + 1) + ""));
 
         return rowView;

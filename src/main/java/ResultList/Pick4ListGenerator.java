@@ -1,4 +1,4 @@
-package BraveTra;
+package ResultList;
 
 import AppController.MainController;
 

@@ -81,7 +81,7 @@ public class MainController {
     public static int chosenSystem;
 
     /** number of rows contains in result*/
-    public static int indexOfRows = 1;
+    public static int numberOfRows = 1;
 
     /*****************************************************************************************/
 

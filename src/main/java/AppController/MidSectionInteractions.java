@@ -21,7 +21,7 @@ public class MidSectionInteractions extends MainController
     private final int[] rowsArr = {1,5,10,20,50};
 
     /** index of the current selection in rowsArr */
-    private int countRows = 0 ;
+    private int rowsIndex = 0 ;
 
     /** number of input rows the user has submitted */
     protected int userTotalRowsInserted = 0;
@@ -76,19 +76,19 @@ public class MidSectionInteractions extends MainController
 
         /** Increase or decrease number of rows */
         if(view.getId() == R.id.arrow_button_left){
-            if (countRows <= 0){
-                countRows = rowsArr.length;
+            if (rowsIndex <= 0){
+                rowsIndex = rowsArr.length;
             }
-            indexOfRows = rowsArr[--countRows];
+            numberOfRows = rowsArr[--rowsIndex];
         }
 
         if(view.getId() == R.id.arrow_button_right){
-                if (++countRows >= rowsArr.length){
-                    countRows = 0;
+                if (++rowsIndex >= rowsArr.length){
+                    rowsIndex = 0;
                 }
-                indexOfRows = rowsArr[countRows];
+                numberOfRows = rowsArr[rowsIndex];
         }
-        chosenRows.setText(""+indexOfRows);
+        chosenRows.setText(""+numberOfRows);
     }
 
     /**
@@ -171,9 +171,9 @@ public class MidSectionInteractions extends MainController
     /** reset default chosen rows */
     public void resetChosenRows(){
         // set default user chosen rows
-        countRows = 2;
-        indexOfRows = rowsArr[countRows];
-        chosenRows.setText(""+indexOfRows);
+        rowsIndex = 2;
+        numberOfRows = rowsArr[rowsIndex];
+        chosenRows.setText(""+numberOfRows);
     }
 
 

@@ -30,21 +30,21 @@ public class Pick3ListGenerator {
     private void pick3ListView(int numberOfSystem) {
         switch (numberOfSystem) {
             case 1:
-                rowA = new System1(MainController.indexOfRows).indexRows();
-                rowB = new System1(MainController.indexOfRows).indexRows();
-                rowC = new System1(MainController.indexOfRows).indexRows();
+                rowA = new System1(MainController.numberOfRows).indexRows();
+                rowB = new System1(MainController.numberOfRows).indexRows();
+                rowC = new System1(MainController.numberOfRows).indexRows();
                 break;
 
             case 2:
-                rowA = new System2(MainController.indexOfRows, splitDataToRows(ROW_A)).indexRows();
-                rowB = new System2(MainController.indexOfRows, splitDataToRows(ROW_B)).indexRows();
-                rowC = new System2(MainController.indexOfRows, splitDataToRows(ROW_C)).indexRows();
+                rowA = new System2(MainController.numberOfRows, splitDataToRows(ROW_A)).indexRows();
+                rowB = new System2(MainController.numberOfRows, splitDataToRows(ROW_B)).indexRows();
+                rowC = new System2(MainController.numberOfRows, splitDataToRows(ROW_C)).indexRows();
                 break;
 
             case 3:
-                rowA = new System3(MainController.indexOfRows, splitDataToRows(ROW_A)).indexRows();
-                rowB = new System3(MainController.indexOfRows, splitDataToRows(ROW_B)).indexRows();
-                rowC = new System3(MainController.indexOfRows, splitDataToRows(ROW_C)).indexRows();
+                rowA = new System3(MainController.numberOfRows, splitDataToRows(ROW_A)).indexRows();
+                rowB = new System3(MainController.numberOfRows, splitDataToRows(ROW_B)).indexRows();
+                rowC = new System3(MainController.numberOfRows, splitDataToRows(ROW_C)).indexRows();
                 break;
 
             case 4:

@@ -31,24 +31,24 @@ public class Pick4ListGenerator {
     private void pick4ListView(int numberOfSystem) {
         switch (numberOfSystem) {
             case 1:
-                rowA = new System1(MainController.indexOfRows).indexRows();
-                rowB = new System1(MainController.indexOfRows).indexRows();
-                rowC = new System1(MainController.indexOfRows).indexRows();
-                rowD = new System1(MainController.indexOfRows).indexRows();
+                rowA = new System1(MainController.numberOfRows).indexRows();
+                rowB = new System1(MainController.numberOfRows).indexRows();
+                rowC = new System1(MainController.numberOfRows).indexRows();
+                rowD = new System1(MainController.numberOfRows).indexRows();
                 break;
 
             case 2:
-                rowA = new System2(MainController.indexOfRows, splitDataToRows(ROW_A)).indexRows();
-                rowB = new System2(MainController.indexOfRows, splitDataToRows(ROW_B)).indexRows();
-                rowC = new System2(MainController.indexOfRows, splitDataToRows(ROW_C)).indexRows();
-                rowD = new System2(MainController.indexOfRows, splitDataToRows(ROW_D)).indexRows();
+                rowA = new System2(MainController.numberOfRows, splitDataToRows(ROW_A)).indexRows();
+                rowB = new System2(MainController.numberOfRows, splitDataToRows(ROW_B)).indexRows();
+                rowC = new System2(MainController.numberOfRows, splitDataToRows(ROW_C)).indexRows();
+                rowD = new System2(MainController.numberOfRows, splitDataToRows(ROW_D)).indexRows();
                 break;
 
             case 3:
-                rowA = new System3(MainController.indexOfRows, splitDataToRows(ROW_A)).indexRows();
-                rowB = new System3(MainController.indexOfRows, splitDataToRows(ROW_B)).indexRows();
-                rowC = new System3(MainController.indexOfRows, splitDataToRows(ROW_C)).indexRows();
-                rowD = new System3(MainController.indexOfRows, splitDataToRows(ROW_D)).indexRows();
+                rowA = new System3(MainController.numberOfRows, splitDataToRows(ROW_A)).indexRows();
+                rowB = new System3(MainController.numberOfRows, splitDataToRows(ROW_B)).indexRows();
+                rowC = new System3(MainController.numberOfRows, splitDataToRows(ROW_C)).indexRows();
+                rowD = new System3(MainController.numberOfRows, splitDataToRows(ROW_D)).indexRows();
                 break;
 
             case 4:

@@ -149,7 +149,7 @@ public class PickMainActivityTest {
             click(R.id.arrow_button_left);
             assertEquals(rows, text(R.id.text_view_count_rows));
         }
-        assertEquals(50, MainController.indexOfRows);
+        assertEquals(50, MainController.numberOfRows);
     }
 
     @Test

@@ -59,7 +59,7 @@ public class ResultActivity extends AppCompatActivity {
     private Pick4ListResultAdapter pick4ListResultAdapter;
 
     //Declaring arraylist.
-    private ArrayList<Integer> getUserData = new ArrayList<>();
+    private ArrayList<Integer> userData = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +67,9 @@ public class ResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list_result);
 
         //Receiving intent data from the previous activity.
-        Intent next = getIntent();
-        gameType = next.getIntExtra("pick3_pick4",0);
-        getUserData = next.getIntegerArrayListExtra("user_get_data");
+        Intent intent = getIntent();
+        gameType = intent.getIntExtra("pick3_pick4",0);
+        userData = intent.getIntegerArrayListExtra("user_get_data");
 
         //Make a button var points to list activity xml file.
         buttonRerun = findViewById(R.id.btn_rerun);
@@ -130,7 +130,7 @@ public class ResultActivity extends AppCompatActivity {
 
         if (gameType == 3) {
             pick3ListGenerator = new Pick3ListGenerator(this,
-                    MainController.chosenSystem,getUserData);
+                    MainController.chosenSystem,userData);
             pick3ListResultAdapter = new Pick3ListResultAdapter(this,
                     pick3ListGenerator.getRowA(),
                     pick3ListGenerator.getRowB(),
@@ -140,7 +140,7 @@ public class ResultActivity extends AppCompatActivity {
         }
         if (gameType == 4){
             pick4ListGenerator = new Pick4ListGenerator(this,
-                    MainController.chosenSystem, getUserData);
+                    MainController.chosenSystem, userData);
 
             pick4ListResultAdapter = new Pick4ListResultAdapter(this,
                     pick4ListGenerator.getRowA(),

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class Pick3ListGenerator {
     private final ResultActivity activity;
-    private final ArrayList<Integer> getUserData;
+    private final ArrayList<Integer> userData;
 
     private ArrayList<Integer> rowA = new ArrayList<>();
     private ArrayList<Integer> rowB = new ArrayList<>();
@@ -23,7 +23,7 @@ public class Pick3ListGenerator {
 
     public Pick3ListGenerator(final ResultActivity resultActivity, int numberOfSystem, final ArrayList<Integer> userData) {
         activity = resultActivity;
-        getUserData = userData;
+        this.userData = userData;
         pick3ListView(numberOfSystem);
     }
 
@@ -62,10 +62,10 @@ public class Pick3ListGenerator {
         ArrayList<Integer> temp3 = new ArrayList<>();
         ArrayList<Integer> temp4 = new ArrayList<>();
 
-        for (int i = 0; i < getUserData.size() - 2; i += 3) {
-            temp1.add(getUserData.get(i));
-            temp2.add(getUserData.get(i + 1));
-            temp3.add(getUserData.get(i + 2));
+        for (int i = 0; i < userData.size() - 2; i += 3) {
+            temp1.add(userData.get(i));
+            temp2.add(userData.get(i + 1));
+            temp3.add(userData.get(i + 2));
         }
 
         switch (row) {

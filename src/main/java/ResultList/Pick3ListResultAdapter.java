@@ -18,9 +18,9 @@ public class Pick3ListResultAdapter extends BaseAdapter {
     private final ArrayList<Integer> listRawC;
     public static LayoutInflater inflater;
 
-    public Pick3ListResultAdapter(Context great, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC) {
+    public Pick3ListResultAdapter(Context context, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC) {
         super();
-        context = great;
+        this.context = context;
         listRawA = listA;
         listRawB = listB;
         listRawC = listC;

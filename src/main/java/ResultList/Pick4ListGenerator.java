@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class Pick4ListGenerator {
     private final ResultActivity activity;
-    private final ArrayList<Integer> getUserData;
+    private final ArrayList<Integer> userData;
 
     private ArrayList<Integer> rowA = new ArrayList<>();
     private ArrayList<Integer> rowB = new ArrayList<>();
@@ -24,7 +24,7 @@ public class Pick4ListGenerator {
 
     public Pick4ListGenerator(final ResultActivity resultActivity, int numberOfSystem, final ArrayList<Integer> userData) {
         activity = resultActivity;
-        getUserData = userData;
+        this.userData = userData;
         pick4ListView(numberOfSystem);
     }
 
@@ -68,11 +68,11 @@ public class Pick4ListGenerator {
         ArrayList<Integer> temp4 = new ArrayList<>();
         ArrayList<Integer> temp5 = new ArrayList<>();
 
-        for (int i = 0; i < getUserData.size() - 3; i += 4) {
-            temp1.add(getUserData.get(i));
-            temp2.add(getUserData.get(i + 1));
-            temp3.add(getUserData.get(i + 2));
-            temp4.add(getUserData.get(i + 3));
+        for (int i = 0; i < userData.size() - 3; i += 4) {
+            temp1.add(userData.get(i));
+            temp2.add(userData.get(i + 1));
+            temp3.add(userData.get(i + 2));
+            temp4.add(userData.get(i + 3));
         }
 
         switch (row) {

@@ -19,10 +19,10 @@ public class Pick4ListResultAdapter extends BaseAdapter {
     private final ArrayList<Integer> listRawD;
     public static LayoutInflater inflater;
 
-    public Pick4ListResultAdapter(Context great, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC,
+    public Pick4ListResultAdapter(Context context, ArrayList<Integer> listA, ArrayList<Integer> listB, ArrayList<Integer> listC,
                                   ArrayList<Integer> listD) {
         super();
-        context = great;
+        this.context = context;
         listRawA = listA;
         listRawB = listB;
         listRawC = listC;

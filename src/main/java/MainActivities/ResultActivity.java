@@ -1,6 +1,7 @@
 package MainActivities;
 
 import AppController.MainController;
+import AppController.MidSectionInteractions;
 
 import ResultList.Pick3ListGenerator;
 import ResultList.Pick3ListResultAdapter;
@@ -68,8 +69,8 @@ public class ResultActivity extends AppCompatActivity {
 
         //Receiving intent data from the previous activity.
         Intent intent = getIntent();
-        gameType = intent.getIntExtra("pick3_pick4",0);
-        userData = intent.getIntegerArrayListExtra("user_get_data");
+        gameType = intent.getIntExtra(MidSectionInteractions.MESSAGE_GAME_TYPE,0);
+        userData = intent.getIntegerArrayListExtra(MidSectionInteractions.MESSAGE_GET_DATA);
 
         //Make a button var points to list activity xml file.
         buttonRerun = findViewById(R.id.btn_rerun);

@@ -88,28 +88,28 @@ public class MainController {
     public MainController(PickMainActivity activity){
         this.activity = activity;
 
-        textRowA = (TextView)activity.findViewById(R.id.text_row_A);
-        textRowB = (TextView)activity.findViewById(R.id.text_row_B);
-        textRowC = (TextView)activity.findViewById(R.id.text_row_C);
-        textRowD = (TextView)activity.findViewById(R.id.text_row_D);
+        textRowA = activity.findViewById(R.id.text_row_A);
+        textRowB = activity.findViewById(R.id.text_row_B);
+        textRowC = activity.findViewById(R.id.text_row_C);
+        textRowD = activity.findViewById(R.id.text_row_D);
 
-        buttonInfo = (ImageButton)activity.findViewById(R.id.btn_info);
-        buttonHome = (ImageButton)activity.findViewById(R.id.btn_home);
-        buttonDone = (ImageButton)activity.findViewById(R.id.btn_done);
-        buttonClear = (ImageButton)activity.findViewById(R.id.btn_clear);
-        buttonPlay = (ImageButton)activity.findViewById(R.id.btn_play);
+        buttonInfo = activity.findViewById(R.id.btn_info);
+        buttonHome = activity.findViewById(R.id.btn_home);
+        buttonDone = activity.findViewById(R.id.btn_done);
+        buttonClear = activity.findViewById(R.id.btn_clear);
+        buttonPlay = activity.findViewById(R.id.btn_play);
 
-        userInputText = (EditText)activity.findViewById(R.id.user_input);
+        userInputText = activity.findViewById(R.id.user_input);
 
-        chosenRows = (TextView)activity.findViewById(R.id.text_view_count_rows);
-        leftArrowButton = (ImageButton)activity.findViewById(R.id.arrow_button_left);
-        rightArrowButton = (ImageButton)activity.findViewById(R.id.arrow_button_right);
+        chosenRows = activity.findViewById(R.id.text_view_count_rows);
+        leftArrowButton = activity.findViewById(R.id.arrow_button_left);
+        rightArrowButton = activity.findViewById(R.id.arrow_button_right);
 
-        systemTextInfo = (TextView)activity.findViewById(R.id.text_systems_info);
-        s1 = (ImageButton)activity.findViewById(R.id.button_s1);
-        s2 = (ImageButton)activity.findViewById(R.id.button_s2);
-        s3 = (ImageButton)activity.findViewById(R.id.button_s3);
-        s4 = (ImageButton)activity.findViewById(R.id.button_s4);
+        systemTextInfo = activity.findViewById(R.id.text_systems_info);
+        s1 = activity.findViewById(R.id.button_s1);
+        s2 = activity.findViewById(R.id.button_s2);
+        s3 = activity.findViewById(R.id.button_s3);
+        s4 = activity.findViewById(R.id.button_s4);
 
         userData = new UserData();
         buttonDone.setEnabled(false);

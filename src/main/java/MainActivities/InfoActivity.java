@@ -29,7 +29,7 @@ public class InfoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_info);
 
         //Initiate button variable.
-        buttonBack = (ImageButton) findViewById(R.id.btn_back_info);
+        buttonBack = findViewById(R.id.btn_back_info);
 
         buttonBack.setOnClickListener(view -> {
             showInterstitialAds();

@@ -59,11 +59,11 @@ public class Pick4ListResultAdapter extends BaseAdapter {
         Holder holder = new Holder();
         View rowView = inflater.inflate(R.layout.activity_pick_4_rows, null);
 
-        holder.rawA = (TextView) rowView.findViewById(R.id.row_A);
-        holder.rawB = (TextView) rowView.findViewById(R.id.row_B);
-        holder.rawC = (TextView) rowView.findViewById(R.id.row_C);
-        holder.rawD = (TextView) rowView.findViewById(R.id.row_D);
-        holder.rowCounter = (TextView) rowView.findViewById(R.id.rows_counter);
+        holder.rawA = rowView.findViewById(R.id.row_A);
+        holder.rawB = rowView.findViewById(R.id.row_B);
+        holder.rawC = rowView.findViewById(R.id.row_C);
+        holder.rawD = rowView.findViewById(R.id.row_D);
+        holder.rowCounter = rowView.findViewById(R.id.rows_counter);
 
         holder.rawA.setText(listRawA.get(position).toString());
         holder.rawB.setText(listRawB.get(position).toString());

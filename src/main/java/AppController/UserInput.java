@@ -18,10 +18,6 @@ public class UserInput extends MainController {
         /** Avoid the keyboard to automatically popup */
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        /** Allow only a certain amount of input for each game type */
-        InputFilter[] inputFilter = new InputFilter[1];
-        inputFilter[0] = new InputFilter.LengthFilter(gameType);
-
         if(gameType == 3){
             userInputText.setHint(R.string.edit_text_hint_pick3);
         }
@@ -29,7 +25,8 @@ public class UserInput extends MainController {
             userInputText.setHint(R.string.edit_text_hint_pick4);
         }
 
-        userInputText.setFilters(inputFilter);
+        /** Allow only a certain amount of input for each game type */
+        userInputText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(gameType)});
         userInputText.setEnabled(false);
     }
 

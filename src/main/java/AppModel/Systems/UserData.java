@@ -11,12 +11,10 @@ public class UserData {
      * @param input - String of string text field from application field.
      */
     public void setUserDataInput(String input) {
-        int[] temp = new int[input.toCharArray().length];
         char[] data = input.toCharArray();
 
         for (int i = 0; i < data.length; i++) {
-            temp[i] = Integer.parseInt(String.valueOf(data[i]));
-            this.data.add(temp[i]);
+            this.data.add(Integer.parseInt(String.valueOf(data[i])));
         }
     }
 

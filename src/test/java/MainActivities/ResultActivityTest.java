@@ -43,7 +43,10 @@ public class ResultActivityTest {
         assertEquals(View.VISIBLE, result.findViewById(androidx.appcompat.R.id.progress_circular).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, result.findViewById(androidx.appcompat.R.id.progress_circular).getVisibility());
-        return ((ListView) result.findViewById(R.id.result_list_view)).getAdapter();
+        ListView list = result.findViewById(R.id.result_list_view);
+        //The banner below leaves the list room to lay out its rows.
+        assertTrue(list.getChildCount() > 0);
+        return list.getAdapter();
     }
 
     /** Checks each row: its number, and one digit in each of the given columns. */

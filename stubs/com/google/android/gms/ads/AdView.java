@@ -24,6 +24,13 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
+    // A blank banner is a banner's height, not all the room that its layout leaves.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+                Math.round(50 * getResources().getDisplayMetrics().density));
+    }
+
     // The banner is loaded: it stays blank.
     public void loadAd(AdRequest adRequest) {
     }
